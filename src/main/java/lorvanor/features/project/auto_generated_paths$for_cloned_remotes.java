@@ -1,0 +1,18 @@
+package lorvanor.features.project;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class auto_generated_paths$for_cloned_remotes extends AFunction {
+   public static final Var const__0 = RT.var("lorvanor.features.project.auto-generated-paths", "make-existing-path-from");
+
+   public static Object invokeStatic() {
+      return ((IFn)const__0.getRawRoot()).invoke("cloned-remotes");
+   }
+
+   public Object invoke() {
+      return invokeStatic();
+   }
+}
