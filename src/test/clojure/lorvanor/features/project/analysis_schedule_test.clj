@@ -52,12 +52,20 @@
     (schedule/update! db 1 {:analysis-schedule "0 2 * * 3"})
     (is (= {:analysisplan "0 2 * * 3" :analysis_timezone "Europe/Oslo"}
            (first (jdbc/query db ["SELECT analysisplan, analysis_timezone FROM projects WHERE id = 1"]))))
-    (is (= {:analysis-schedule "0 2 * * 3" :analysis-timezone "Europe/Oslo"}
-           (update-vals (store/rows db owner) :value)))
-    (testing "a reset writes the default"
+    (is (= {:analysis-schedule "0 2 * * 3"} (update-vals (store/rows db owner) :value)))
+    (testing "a reset writes the default to the column and a null row to the store"
       (schedule/update! db 1 {:analysis-timezone nil})
       (is (= {:analysis-schedule "0 2 * * 3" :analysis-timezone "UTC"} (schedule/settings db 1)))
-      (is (= "UTC" (:analysis_timezone (first (jdbc/query db ["SELECT analysis_timezone FROM projects"]))))))))
+      (is (= "UTC" (:analysis_timezone (first (jdbc/query db ["SELECT analysis_timezone FROM projects"])))))
+      (is (= {:analysis-schedule "0 2 * * 3" :analysis-timezone nil} (update-vals (store/rows db owner) :value))))
+    (testing "no project: nothing written"
+      (schedule/update! db 2 {:analysis-schedule "0 2 * * 3"})
+      (is (= {} (store/rows db {:type :project :id 2}))))))
+
+(deftest update!-of-one-key-leaves-the-other
+  (let [db (project-db nil nil)]
+    (schedule/update! db 1 {:analysis-schedule "0 3 * * 7"})
+    (is (= {:analysis-schedule "0 3 * * 7" :analysis-timezone nil} (schedule/settings db 1)))))
 
 (deftest update!-is-one-transaction
   (let [db (project-db "0 4 * * 1" "Europe/Oslo")]

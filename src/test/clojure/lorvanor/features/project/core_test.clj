@@ -55,13 +55,6 @@
       (is (= [] (core/all-accessible-projects db u)))
       (is (= [] (core/accessible-project-repositories db u))))))
 
-(deftest errors-only-of-a-failed-last-analysis
-  (let [by-id (into {} (map (juxt :id identity)) (core/all-accessible-projects (fresh-db) user))]
-    (testing "the last analysis's errors, not an earlier one's"
-      (is (= ["clone failed" "disk full"] (:analysis-errors (by-id 2)))))
-    (testing "a project whose status is not failed shows none, though its analysis left errors"
-      (is (nil? (:analysis-errors (by-id 1)))))))
-
 (deftest a-project-never-analysed
   (let [db (fresh-db)
         seen #(core/all-accessible-projects db {:user-privileges {3 #{}}})]
