@@ -13,6 +13,7 @@ public final class legacy_settings$record_columns_BANG_ extends AFunction {
    public static final Var settingsOfVar = RT.var("lorvanor.features.project.legacy-settings", "settings-of");
    public static final Var rowsVar = RT.var("ixravan.features.settings.store", "rows");
    public static final Var saveVar = RT.var("ixravan.features.settings.store", "save!");
+   public static final Var removeVar = RT.var("ixravan.features.settings.store", "remove!");
    public static final Var sameVar = RT.var("ixravan.features.api-reborn.configuration-settings", "same?");
    public static final Keyword identifiersKeyword = RT.keyword(null, "identifiers");
    public static final Keyword typeKeyword = RT.keyword(null, "type");
@@ -43,7 +44,12 @@ public final class legacy_settings$record_columns_BANG_ extends AFunction {
       for (ISeq s = RT.seq(((IFn)settingsOfVar.getRawRoot()).invoke(project)); s != null; s = s.next()) {
          IMapEntry setting = (IMapEntry)s.first();
          Object row = RT.get(stored, setting.key());
-         if (row == null || !RT.booleanCast(((IFn)sameVar.getRawRoot()).invoke(setting.key(), RT.get(row, valueKeyword), setting.val()))) {
+         // An empty column is no row: a stored null would say the default, which the column does not.
+         if (setting.val() == null) {
+            if (row != null) {
+               ((IFn)removeVar.getRawRoot()).invoke(db, owner, setting.key());
+            }
+         } else if (row == null || !RT.booleanCast(((IFn)sameVar.getRawRoot()).invoke(setting.key(), RT.get(row, valueKeyword), setting.val()))) {
             ((IFn)saveVar.getRawRoot()).invoke(db, RT.mapUniqueKeys(ownerKeyword, owner, keyKeyword, setting.key(),
                   modeKeyword, ownKeyword, valueKeyword, setting.val(), atKeyword, at));
          }

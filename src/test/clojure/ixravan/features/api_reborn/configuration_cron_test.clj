@@ -35,7 +35,9 @@
     (is (re-find #"day-of-month field holds mon" (message "0 3 mon * *")))
     (is (re-find #"minute field holds \*/0" (message "*/0 3 * * *")))
     (is (re-find #"day-of-week field holds 1," (message "0 3 * * 1,")))
-    (is (re-find #"day-of-week field holds 8" (message "0 3 * * 8")))))
+    (is (re-find #"day-of-week field holds 8" (message "0 3 * * 8")))
+    (is (re-find #"day-of-week field holds xyz" (message "0 3 * * xyz")))
+    (is (re-find #"day-of-week field holds jan" (message "0 3 * * jan")))))
 
 (deftest names-and-numbers
   (testing "Sunday written 7 is 0"

@@ -83,6 +83,13 @@
       (own db :analysis-schedule "0 3 * * 7" earlier)
       (legacy/record-columns! db 1 (.plusSeconds at 60))
       (is (= {:analysis-schedule ["0 3 * * 7" earlier] :analysis-timezone ["Europe/Oslo" at]} (stored db))))
+    (testing "an empty column takes away the row, and a new project gets none"
+      (jdbc/update! db :projects {:analysis_timezone nil} ["id = 1"])
+      (legacy/record-columns! db 1 at)
+      (is (= {:analysis-schedule "0 3 * * 7" :analysis-timezone nil} (schedule/settings db 1)))
+      (let [empty (project-db nil nil)]
+        (legacy/record-columns! empty 1 at)
+        (is (= {} (store/rows empty owner)))))
     (testing "no project: nothing recorded"
       (is (nil? (legacy/record-columns! db 2 at)))
       (is (= {} (store/rows db {:type :project :id 2}))))))
