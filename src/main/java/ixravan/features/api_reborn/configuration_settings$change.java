@@ -17,20 +17,20 @@ public final class configuration_settings$change extends AFunction {
    public static final Keyword pathKeyword = RT.keyword(null, "path");
    public static final Keyword valueKeyword = RT.keyword(null, "value");
 
-   public static Object invokeStatic(Object row, Object old, Object nu) {
+   public static Object invokeStatic(Object row, Object oldValue, Object newValue) {
       Object key = RT.get(row, keyKeyword);
-      if (RT.booleanCast(((IFn)sameVar.getRawRoot()).invoke(key, old, nu))) {
+      if (RT.booleanCast(((IFn)sameVar.getRawRoot()).invoke(key, oldValue, newValue))) {
          return null;
       }
       Object pointer = ((IFn)pointerVar.getRawRoot()).invoke(row);
-      if (nu == null) {
+      if (newValue == null) {
          return RT.mapUniqueKeys(opKeyword, removeKeyword, pathKeyword, pointer, keyKeyword, key);
       }
-      return RT.mapUniqueKeys(opKeyword, old == null ? addKeyword : replaceKeyword, pathKeyword, pointer, keyKeyword, key,
-            valueKeyword, nu);
+      return RT.mapUniqueKeys(opKeyword, oldValue == null ? addKeyword : replaceKeyword, pathKeyword, pointer, keyKeyword, key,
+            valueKeyword, newValue);
    }
 
-   public Object invoke(Object row, Object old, Object nu) {
-      return invokeStatic(row, old, nu);
+   public Object invoke(Object row, Object oldValue, Object newValue) {
+      return invokeStatic(row, oldValue, newValue);
    }
 }

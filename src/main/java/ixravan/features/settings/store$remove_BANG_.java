@@ -7,12 +7,12 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class store$remove_BANG_ extends AFunction {
-   public static final Var const__0 = RT.var("clojure.java.jdbc", "execute!");
-   public static final Var const__1 = RT.var("ixravan.features.settings.store", "owner-params");
+   public static final Var executeVar = RT.var("clojure.java.jdbc", "execute!");
+   public static final Var ownerParamsVar = RT.var("ixravan.features.settings.store", "owner-params");
 
    public static Object invokeStatic(Object db, Object owner, Object key) {
-      Object params = ((IFn)const__1.getRawRoot()).invoke(owner);
-      ((IFn)const__0.getRawRoot()).invoke(db, RT.vector(
+      Object params = ((IFn)ownerParamsVar.getRawRoot()).invoke(owner);
+      ((IFn)executeVar.getRawRoot()).invoke(db, RT.vector(
             "DELETE FROM settings WHERE owner_type = ? AND owner_id = ? AND setting_key = ?",
             RT.nth(params, 0), RT.nth(params, 1), ((Named)key).getName()));
       return null;

@@ -9,18 +9,18 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class store$rows extends AFunction {
-   public static final Var const__0 = RT.var("clojure.java.jdbc", "query");
-   public static final Var const__1 = RT.var("ixravan.features.settings.store", "owner-params");
-   public static final Var const__2 = RT.var("ixravan.features.settings.store", "readable");
+   public static final Var queryVar = RT.var("clojure.java.jdbc", "query");
+   public static final Var ownerParamsVar = RT.var("ixravan.features.settings.store", "owner-params");
+   public static final Var readableVar = RT.var("ixravan.features.settings.store", "readable");
 
    public static Object invokeStatic(Object db, Object owner) {
-      Object params = ((IFn)const__1.getRawRoot()).invoke(owner);
-      Object found = ((IFn)const__0.getRawRoot()).invoke(db, RT.vector(
+      Object params = ((IFn)ownerParamsVar.getRawRoot()).invoke(owner);
+      Object found = ((IFn)queryVar.getRawRoot()).invoke(db, RT.vector(
             "SELECT setting_key, mode, value_json, changed_at FROM settings WHERE owner_type = ? AND owner_id = ?",
             RT.nth(params, 0), RT.nth(params, 1)));
       ITransientMap byKey = PersistentArrayMap.EMPTY.asTransient();
       for (ISeq s = RT.seq(found); s != null; s = s.next()) {
-         Object entry = ((IFn)const__2.getRawRoot()).invoke(s.first());
+         Object entry = ((IFn)readableVar.getRawRoot()).invoke(s.first());
          byKey = byKey.assoc(RT.nth(entry, 0), RT.nth(entry, 1));
       }
       return byKey.persistent();

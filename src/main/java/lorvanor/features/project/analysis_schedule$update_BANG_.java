@@ -13,26 +13,26 @@ import clojure.lang.Var;
 import java.time.Instant;
 
 public final class analysis_schedule$update_BANG_ extends AFunction {
-   public static final Var const__0 = RT.var("clojure.java.jdbc", "db-transaction*");
-   public static final Var const__1 = RT.var("clojure.java.jdbc", "update!");
-   public static final Var const__2 = RT.var("lorvanor.features.project.legacy-settings", "setting-of-column");
-   public static final Var const__3 = RT.var("ixravan.features.settings.store", "save!");
-   public static final Var const__4 = RT.var("lorvanor.features.project.analysis-schedule", "defaults");
-   public static final Keyword const__5 = RT.keyword(null, "projects");
-   public static final Keyword const__6 = RT.keyword(null, "owner");
-   public static final Keyword const__7 = RT.keyword(null, "type");
-   public static final Keyword const__8 = RT.keyword(null, "project");
-   public static final Keyword const__9 = RT.keyword(null, "id");
-   public static final Keyword const__10 = RT.keyword(null, "key");
-   public static final Keyword const__11 = RT.keyword(null, "mode");
-   public static final Keyword const__12 = RT.keyword(null, "own");
-   public static final Keyword const__13 = RT.keyword(null, "value");
-   public static final Keyword const__14 = RT.keyword(null, "at");
+   public static final Var dbTransactionVar = RT.var("clojure.java.jdbc", "db-transaction*");
+   public static final Var updateVar = RT.var("clojure.java.jdbc", "update!");
+   public static final Var settingOfColumnVar = RT.var("lorvanor.features.project.legacy-settings", "setting-of-column");
+   public static final Var saveVar = RT.var("ixravan.features.settings.store", "save!");
+   public static final Var defaultsVar = RT.var("lorvanor.features.project.analysis-schedule", "defaults");
+   public static final Keyword projectsKeyword = RT.keyword(null, "projects");
+   public static final Keyword ownerKeyword = RT.keyword(null, "owner");
+   public static final Keyword typeKeyword = RT.keyword(null, "type");
+   public static final Keyword projectKeyword = RT.keyword(null, "project");
+   public static final Keyword idKeyword = RT.keyword(null, "id");
+   public static final Keyword keyKeyword = RT.keyword(null, "key");
+   public static final Keyword modeKeyword = RT.keyword(null, "mode");
+   public static final Keyword ownKeyword = RT.keyword(null, "own");
+   public static final Keyword valueKeyword = RT.keyword(null, "value");
+   public static final Keyword atKeyword = RT.keyword(null, "at");
 
    public static Object invokeStatic(Object dbSpec, Object projectId, Object changes) {
       IPersistentMap columns = PersistentArrayMap.EMPTY;
       IPersistentMap asked = PersistentArrayMap.EMPTY;
-      for (ISeq s = RT.seq(const__2.getRawRoot()); s != null; s = s.next()) {
+      for (ISeq s = RT.seq(settingOfColumnVar.getRawRoot()); s != null; s = s.next()) {
          IMapEntry entry = (IMapEntry)s.first();
          if (RT.booleanCast(RT.contains(changes, entry.val()))) {
             Object value = RT.get(changes, entry.val());
@@ -40,21 +40,22 @@ public final class analysis_schedule$update_BANG_ extends AFunction {
             // :analysis-timezone is the column analysis_timezone. The scheduler runs on the columns, so a reset
             // writes the default's value there, while the store keeps the null that was asked for.
             columns = columns.assoc(((Keyword)entry.key()).getName().replace('-', '_'),
-                  value == null ? RT.get(const__4.getRawRoot(), entry.val()) : value);
+                  value == null ? RT.get(defaultsVar.getRawRoot(), entry.val()) : value);
          }
       }
       final Object written = columns;
       final Object saved = asked;
-      return ((IFn)const__0.getRawRoot()).invoke(dbSpec, new AFunction() {
+      return ((IFn)dbTransactionVar.getRawRoot()).invoke(dbSpec, new AFunction() {
          public Object invoke(Object t) {
             if (RT.count(written) > 0
-                  && RT.longCast(RT.first(((IFn)const__1.getRawRoot()).invoke(t, const__5, written, RT.vector("id = ?", projectId)))) > 0) {
-               Object owner = RT.mapUniqueKeys(const__7, const__8, const__9, projectId);
+                  && RT.longCast(RT.first(((IFn)updateVar.getRawRoot()).invoke(t, projectsKeyword, written,
+                        RT.vector("id = ?", projectId)))) > 0) {
+               Object owner = RT.mapUniqueKeys(typeKeyword, projectKeyword, idKeyword, projectId);
                Instant at = Instant.now();
                for (ISeq s = RT.seq(saved); s != null; s = s.next()) {
                   IMapEntry setting = (IMapEntry)s.first();
-                  ((IFn)const__3.getRawRoot()).invoke(t, RT.mapUniqueKeys(const__6, owner, const__10, setting.key(),
-                        const__11, const__12, const__13, setting.val(), const__14, at));
+                  ((IFn)saveVar.getRawRoot()).invoke(t, RT.mapUniqueKeys(ownerKeyword, owner, keyKeyword, setting.key(),
+                        modeKeyword, ownKeyword, valueKeyword, setting.val(), atKeyword, at));
                }
             }
             return null;

@@ -6,10 +6,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class auto_generated_paths$for_analysis_results extends AFunction {
-   public static final Var const__0 = RT.var("lorvanor.features.project.auto-generated-paths", "make-existing-path-from");
+   public static final Var makeExistingPathFromVar = RT.var("lorvanor.features.project.auto-generated-paths", "make-existing-path-from");
 
    public static Object invokeStatic() {
-      return ((IFn)const__0.getRawRoot()).invoke("analysis-results");
+      return ((IFn)makeExistingPathFromVar.getRawRoot()).invoke("analysis-results");
    }
 
    public Object invoke() {

@@ -6,10 +6,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class auto_generated_paths$for_cloned_remotes extends AFunction {
-   public static final Var const__0 = RT.var("lorvanor.features.project.auto-generated-paths", "make-existing-path-from");
+   public static final Var makeExistingPathFromVar = RT.var("lorvanor.features.project.auto-generated-paths", "make-existing-path-from");
 
    public static Object invokeStatic() {
-      return ((IFn)const__0.getRawRoot()).invoke("cloned-remotes");
+      return ((IFn)makeExistingPathFromVar.getRawRoot()).invoke("cloned-remotes");
    }
 
    public Object invoke() {

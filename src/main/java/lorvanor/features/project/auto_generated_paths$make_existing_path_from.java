@@ -12,12 +12,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public final class auto_generated_paths$make_existing_path_from extends AFunction {
-   public static final Var const__0 = RT.var("lorvanor.features.project.auto-generated-paths", "unique-folder-name");
+   public static final Var uniqueFolderNameVar = RT.var("lorvanor.features.project.auto-generated-paths", "unique-folder-name");
 
    public static Object invokeStatic(Object rootFolderName) {
       // With no root set, a relative path resolves against the working directory.
       String root = System.getProperty("auto-generated-paths.root", "");
-      Path path = Paths.get(root, (String)rootFolderName, (String)((IFn)const__0.getRawRoot()).invoke()).toAbsolutePath();
+      Path path = Paths.get(root, (String)rootFolderName, (String)((IFn)uniqueFolderNameVar.getRawRoot()).invoke()).toAbsolutePath();
       try {
          return Files.createDirectories(path).toString();
       } catch (IOException e) {

@@ -5,9 +5,9 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 public final class core$analysis_status_text extends AFunction {
-   public static final Keyword const__0 = RT.keyword(null, "ran_at");
+   public static final Keyword ranAtKeyword = RT.keyword(null, "ran_at");
 
-   public static Object invokeStatic(Object analysisstatus, Object last_analysis) {
+   public static Object invokeStatic(Object analysisstatus, Object lastAnalysis) {
       String text = analysisstatus == null ? "Not analysed" : switch ((String)analysisstatus) {
          case "queued" -> "Analysis queued";
          case "running" -> "Analysis running";
@@ -15,11 +15,11 @@ public final class core$analysis_status_text extends AFunction {
          case "failed" -> "Analysis failed";
          default -> (String)analysisstatus;
       };
-      return last_analysis == null ? text
-            : String.format("%s; last ran %tF %<tR", text, RT.get(last_analysis, const__0));
+      return lastAnalysis == null ? text
+            : String.format("%s; last ran %tF %<tR", text, RT.get(lastAnalysis, ranAtKeyword));
    }
 
-   public Object invoke(Object analysisstatus, Object last_analysis) {
-      return invokeStatic(analysisstatus, last_analysis);
+   public Object invoke(Object analysisstatus, Object lastAnalysis) {
+      return invokeStatic(analysisstatus, lastAnalysis);
    }
 }

@@ -5,14 +5,14 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 public final class core$is_project_accessible_QMARK_ extends AFunction {
-   public static final Keyword const__0 = RT.keyword(null, "user-privileges");
-   public static final Keyword const__1 = RT.keyword(null, "id");
+   public static final Keyword userPrivilegesKeyword = RT.keyword(null, "user-privileges");
+   public static final Keyword idKeyword = RT.keyword(null, "id");
 
-   public static Object invokeStatic(Object _user, Object _project) {
-      return RT.contains(RT.get(_user, const__0), RT.get(_project, const__1));
+   public static Object invokeStatic(Object user, Object project) {
+      return RT.contains(RT.get(user, userPrivilegesKeyword), RT.get(project, idKeyword));
    }
 
-   public Object invoke(Object _user, Object _project) {
-      return invokeStatic(_user, _project);
+   public Object invoke(Object user, Object project) {
+      return invokeStatic(user, project);
    }
 }

@@ -9,17 +9,17 @@ import clojure.lang.Var;
 
 /** What the namespace's ns form does: refers clojure.core and requires java.jdbc and integrant.core. */
 public final class core$loading__6814__auto____146791 extends AFunction {
-   public static final Var const__0 = RT.var("clojure.core", "refer");
-   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
-   public static final Var const__2 = RT.var("clojure.core", "require");
-   public static final AFn const__3 = Symbol.intern(null, "clojure.java.jdbc");
-   public static final AFn const__4 = Symbol.intern(null, "integrant.core");
+   public static final Var referVar = RT.var("clojure.core", "refer");
+   public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+   public static final Var requireVar = RT.var("clojure.core", "require");
+   public static final AFn jdbcSymbol = Symbol.intern(null, "clojure.java.jdbc");
+   public static final AFn integrantSymbol = Symbol.intern(null, "integrant.core");
 
    public static Object invokeStatic() {
       Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, core$loading__6814__auto____146791.class.getClassLoader()));
       try {
-         ((IFn)const__0.getRawRoot()).invoke(const__1);
-         return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4);
+         ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
+         return ((IFn)requireVar.getRawRoot()).invoke(jdbcSymbol, integrantSymbol);
       } finally {
          Var.popThreadBindings();
       }
