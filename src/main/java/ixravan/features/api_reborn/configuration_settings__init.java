@@ -95,16 +95,13 @@ public class configuration_settings__init {
             if (!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction((Callable)new configuration_settings$fn__58957());
             }
-            Var checkScheduleVar = configuration_settings__init.checkScheduleVar;
             checkScheduleVar.setMeta((IPersistentMap)checkScheduleMeta);
             // Both check functions are bound before rowsVar because the rows table reads their
             // roots with getRawRoot and keeps the function objects themselves. If this came after
             // the table, the rows would hold an unbound placeholder instead of a check.
             checkScheduleVar.bindRoot(new configuration_settings$check_schedule());
-            Var checkTimezoneVar = configuration_settings__init.checkTimezoneVar;
             checkTimezoneVar.setMeta((IPersistentMap)checkTimezoneMeta);
             checkTimezoneVar.bindRoot(new configuration_settings$check_timezone());
-            Var rowsVar = configuration_settings__init.rowsVar;
             rowsVar.setMeta((IPersistentMap)rowsMeta);
             // The table order is part of the contract: operations documents its result in the
             // order of the table, and the time zone row follows the schedule row it is kept with.
@@ -118,52 +115,39 @@ public class configuration_settings__init {
                     "schedule from a document yet. An entry that restricts both the day of the month and the day of the ",
                     "week is refused. Plan says what a product refuses, with a hint. null removes the schedule."),
                     exampleKeyword, "0 3 * * 1", typeMessageKeyword, "A schedule is text: a cron entry such as 0 3 * * 1.", checkKeyword,
-                    configuration_settings__init.checkScheduleVar.getRawRoot(), canonicalKeyword, canonicalVar.getRawRoot()),
+                    checkScheduleVar.getRawRoot(), canonicalKeyword, canonicalVar.getRawRoot()),
                     RT.mapUniqueKeys(keyKeyword, analysisTimezoneKey, pathKeyword, timezonePathTuple, descriptionKeyword,
                     ((IFn)strVar.getRawRoot())
                     .invoke("The time zone the schedule is read in, for example Europe/Stockholm or UTC. Cloud keeps it with the ",
                     "schedule, so it needs a schedule to be kept with. null resets it to the product's default."),
                     exampleKeyword, "Europe/Stockholm", typeMessageKeyword, "A time zone is text, such as Europe/Stockholm or UTC.",
-                    checkKeyword, configuration_settings__init.checkTimezoneVar.getRawRoot())));
-            Var sectionDescriptionsVar = configuration_settings__init.sectionDescriptionsVar;
+                    checkKeyword, checkTimezoneVar.getRawRoot())));
             sectionDescriptionsVar.setMeta((IPersistentMap)sectionDescriptionsMeta);
             // Both rows have paths that start with :analysis, which is the only section this map
             // describes.
             sectionDescriptionsVar.bindRoot(sectionDescriptionsValue);
-            Var pointerVar = configuration_settings__init.pointerVar;
             pointerVar.setMeta((IPersistentMap)pointerMeta);
             pointerVar.bindRoot(new configuration_settings$pointer());
-            Var pathOfVar = configuration_settings__init.pathOfVar;
             pathOfVar.setMeta((IPersistentMap)pathOfMeta);
             pathOfVar.bindRoot(new configuration_settings$path_of());
-            Var sectionsVar = configuration_settings__init.sectionsVar;
             sectionsVar.setMeta((IPersistentMap)sectionsMeta);
             sectionsVar.bindRoot(new configuration_settings$sections());
-            Var sectionFieldsVar = configuration_settings__init.sectionFieldsVar;
             sectionFieldsVar.setMeta((IPersistentMap)sectionFieldsMeta);
             sectionFieldsVar.bindRoot(new configuration_settings$section_fields());
-            Var sectionSchemaVar = configuration_settings__init.sectionSchemaVar;
             sectionSchemaVar.setMeta((IPersistentMap)sectionSchemaMeta);
             sectionSchemaVar.bindRoot(new configuration_settings$section_schema());
-            Var requestedVar = configuration_settings__init.requestedVar;
             requestedVar.setMeta((IPersistentMap)requestedMeta);
             requestedVar.bindRoot(new configuration_settings$requested());
-            Var asSpecVar = configuration_settings__init.asSpecVar;
             asSpecVar.setMeta((IPersistentMap)asSpecMeta);
             asSpecVar.bindRoot(new configuration_settings$as_spec());
-            Var checkVar = configuration_settings__init.checkVar;
             checkVar.setMeta((IPersistentMap)checkMeta);
             checkVar.bindRoot(new configuration_settings$check());
-            Var sameVar = configuration_settings__init.sameVar;
             sameVar.setMeta((IPersistentMap)sameMeta);
             sameVar.bindRoot(new configuration_settings$same_QMARK_());
-            Var changeVar = configuration_settings__init.changeVar;
             changeVar.setMeta((IPersistentMap)changeMeta);
             changeVar.bindRoot(new configuration_settings$change());
-            Var operationsVar = configuration_settings__init.operationsVar;
             operationsVar.setMeta((IPersistentMap)operationsMeta);
             operationsVar.bindRoot(new configuration_settings$operations());
-            Var changesVar = configuration_settings__init.changesVar;
             changesVar.setMeta((IPersistentMap)changesMeta);
             changesVar.bindRoot(new configuration_settings$changes());
         } catch (Throwable thrown) {

@@ -88,55 +88,42 @@ public class store__init {
             // Each var gets its metadata before its root, so :private, :doc and :arglists are
             // already there when the value can be seen. The vars are bound in the order of their
             // lines in store.clj, from 18 to 83.
-            final Var const__5 = store__init.const__5;
             const__5.setMeta(((IPersistentMap) const__12));
             // The 255 here is the limit from the namespace doc. A text, number or boolean is kept
             // as text only if it fits in 255 characters, so a value over it cannot be found by
             // owners-with-value or counted by value-counts.
             const__5.bindRoot(const__13);
-            final Var const__14 = store__init.const__14;
             const__14.setMeta(((IPersistentMap) const__18));
             const__14.bindRoot(new store$__GT_timestamp());
-            final Var const__19 = store__init.const__19;
             const__19.setMeta(((IPersistentMap) const__22));
             const__19.bindRoot(new store$__GT_instant());
-            final Var const__23 = store__init.const__23;
             const__23.setMeta(((IPersistentMap) const__26));
             const__23.bindRoot(new store$text_of());
-            final Var const__27 = store__init.const__27;
             const__27.setMeta(((IPersistentMap) const__30));
             const__27.bindRoot(new store$owner_params());
-            final Var const__31 = store__init.const__31;
             const__31.setMeta(((IPersistentMap) const__34));
             const__31.bindRoot(new store$readable());
-            final Var const__35 = store__init.const__35;
             const__35.setMeta(((IPersistentMap) const__38));
             const__35.bindRoot(new store$rows());
-            final Var const__39 = store__init.const__39;
             const__39.setMeta(((IPersistentMap) const__41));
             // Allowed modes are keyed by owner type. A project allows only #{:own} and an area
             // allows only #{:default :enforced}, each with the message to show when a mode does
             // not fit. A new owner type needs an entry here.
             const__39.bindRoot(const__53);
-            final Var const__54 = store__init.const__54;
             const__54.setMeta(((IPersistentMap) const__57));
             // check-mode! is bound after allowed-modes, as it takes the owner's :type and a mode.
             const__54.bindRoot(new store$check_mode_BANG_());
-            final Var const__58 = store__init.const__58;
             const__58.setMeta(((IPersistentMap) const__61));
             // save! replaces the owner's row for the key. Saving a null value still leaves a row,
             // which means "use the default". That is not the same as remove!, which leaves no row.
             const__58.bindRoot(new store$save_BANG_());
-            final Var const__62 = store__init.const__62;
             const__62.setMeta(((IPersistentMap) const__65));
             // Removing a key that has no row does nothing, so calling it twice is harmless.
             const__62.bindRoot(new store$remove_BANG_());
-            final Var const__66 = store__init.const__66;
             const__66.setMeta(((IPersistentMap) const__69));
             // Results come back in id order, as [{:type :id :mode}]. A list value, or a text over
             // 255 characters, is never matched.
             const__66.bindRoot(new store$owners_with_value());
-            final Var const__70 = store__init.const__70;
             const__70.setMeta(((IPersistentMap) const__73));
             const__70.bindRoot(new store$value_counts());
         } catch (Throwable undeclared) {

@@ -56,38 +56,30 @@ public class exclude_content_configuration__init {
     public static void load() {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-            IFn callable = (IFn)(new exclude_content_configuration$loading__6814__auto____59158());
-            callable.invoke();
+            ((IFn)new exclude_content_configuration$loading__6814__auto____59158()).invoke();
             // The two symbols are interned from different names, so this check always passes here
             // and the transaction always runs.
-            if (!(((Symbol)namespaceSymbol).equals((Symbol)clojureCoreSymbol))) {
+            if (!(((Symbol)namespaceSymbol).equals(clojureCoreSymbol))) {
                 LockingTransaction.runInTransaction((Callable)(new exclude_content_configuration$fn__59160()));
             }
-            Var root = logUnknownRepositoriesVar;
             // Each var gets its metadata before its root is bound. This keeps :private and
             // :arglists in place by the time the function is reachable.
-            root.setMeta((IPersistentMap)logUnknownRepositoriesMeta);
-            root.bindRoot((IFn)(new exclude_content_configuration$log_unknown_repositories()));
-            Var root10 = startsWithGlobVar;
-            root10.setMeta((IPersistentMap)startsWithGlobMeta);
-            root10.bindRoot((IFn)(new exclude_content_configuration$starts_with_glob_QMARK_()));
-            Var root9 = patternsWithoutKnownRepositoryRootsVar;
-            root9.setMeta((IPersistentMap)patternsWithoutKnownRepositoryRootsMeta);
-            root9.bindRoot((IFn)(new exclude_content_configuration$patterns_without_known_repository_roots()));
-            Var root8 = invalidFolderExclusionsVar;
-            root8.setMeta((IPersistentMap)invalidFolderExclusionsMeta);
-            root8.bindRoot((IFn)(new exclude_content_configuration$invalid_folder_exclusions()));
-            Var root7 = successVar;
-            root7.setMeta((IPersistentMap)successMeta);
+            logUnknownRepositoriesVar.setMeta((IPersistentMap)logUnknownRepositoriesMeta);
+            logUnknownRepositoriesVar.bindRoot(new exclude_content_configuration$log_unknown_repositories());
+            startsWithGlobVar.setMeta((IPersistentMap)startsWithGlobMeta);
+            startsWithGlobVar.bindRoot(new exclude_content_configuration$starts_with_glob_QMARK_());
+            patternsWithoutKnownRepositoryRootsVar.setMeta((IPersistentMap)patternsWithoutKnownRepositoryRootsMeta);
+            patternsWithoutKnownRepositoryRootsVar.bindRoot(new exclude_content_configuration$patterns_without_known_repository_roots());
+            invalidFolderExclusionsVar.setMeta((IPersistentMap)invalidFolderExclusionsMeta);
+            invalidFolderExclusionsVar.bindRoot(new exclude_content_configuration$invalid_folder_exclusions());
+            successVar.setMeta((IPersistentMap)successMeta);
             // Every successful validation returns this same shared tuple [true ""]. Failures go
             // through fail-with with a reason.
-            root7.bindRoot((Object)(successValue));
-            Var root6 = failWithVar;
-            root6.setMeta((IPersistentMap)failWithMeta);
-            root6.bindRoot((IFn)(new exclude_content_configuration$fail_with()));
-            Var root5 = validContentFilterVar;
-            root5.setMeta((IPersistentMap)validContentFilterMeta);
-            root5.bindRoot((IFn)(new exclude_content_configuration$valid_content_filter_QMARK_()));
+            successVar.bindRoot(successValue);
+            failWithVar.setMeta((IPersistentMap)failWithMeta);
+            failWithVar.bindRoot(new exclude_content_configuration$fail_with());
+            validContentFilterVar.setMeta((IPersistentMap)validContentFilterMeta);
+            validContentFilterVar.bindRoot(new exclude_content_configuration$valid_content_filter_QMARK_());
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, checked ones included, instead of
             // wrapping it in a RuntimeException.

@@ -48,22 +48,18 @@ public class legacy_settings__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
             ((AReference)Namespace.find((Symbol)namespaceSymbol)).resetMeta((IPersistentMap)namespaceMeta);
-            IFn callable = (IFn)(new legacy_settings$loading__6814__auto____58860());
-            callable.invoke();
-            if (!(((Symbol)namespaceSymbol).equals((Symbol)clojureCoreSymbol))) {
+            ((IFn)new legacy_settings$loading__6814__auto____58860()).invoke();
+            if (!(((Symbol)namespaceSymbol).equals(clojureCoreSymbol))) {
                 // The namespace and clojure.core symbols differ, so this transaction always runs.
                 LockingTransaction.runInTransaction((Callable)(new legacy_settings$fn__59133()));
             }
-            Var root = settingOfColumnVar;
-            root.setMeta((IPersistentMap)settingOfColumnMeta);
+            settingOfColumnVar.setMeta((IPersistentMap)settingOfColumnMeta);
             // Bound to a plain map, not a function.
-            root.bindRoot((Object)(settingOfColumnValue));
-            Var root2 = settingsOfVar;
-            root2.setMeta((IPersistentMap)settingsOfMeta);
-            root2.bindRoot((IFn)(new legacy_settings$settings_of()));
-            Var root3 = recordColumnsVar;
-            root3.setMeta((IPersistentMap)recordColumnsMeta);
-            root3.bindRoot((IFn)(new legacy_settings$record_columns_BANG_()));
+            settingOfColumnVar.bindRoot(settingOfColumnValue);
+            settingsOfVar.setMeta((IPersistentMap)settingsOfMeta);
+            settingsOfVar.bindRoot(new legacy_settings$settings_of());
+            recordColumnsVar.setMeta((IPersistentMap)recordColumnsMeta);
+            recordColumnsVar.bindRoot(new legacy_settings$record_columns_BANG_());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

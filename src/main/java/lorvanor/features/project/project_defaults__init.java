@@ -45,9 +45,8 @@ public class project_defaults__init {
             if (!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction((Callable)new project_defaults$fn__146603());
             }
-            Var root = defaultAnalysisConfigurationVar;
-            root.setMeta((IPersistentMap)defaultAnalysisConfigurationMeta);
-            root.bindRoot(defaultAnalysisConfigurationValue);
+            defaultAnalysisConfigurationVar.setMeta((IPersistentMap)defaultAnalysisConfigurationMeta);
+            defaultAnalysisConfigurationVar.bindRoot(defaultAnalysisConfigurationValue);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
