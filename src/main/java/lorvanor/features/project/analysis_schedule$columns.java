@@ -10,17 +10,12 @@ public final class analysis_schedule$columns extends AFunction {
    public static final Var queryVar = RT.var("clojure.java.jdbc", "query");
    public static final Var settingsOfVar = RT.var("lorvanor.features.project.legacy-settings", "settings-of");
    public static final Keyword identifiersKeyword = RT.keyword(null, "identifiers");
-   // analysis_timezone reads as :analysis-timezone, the key legacy-settings' setting-of-column has.
-   public static final IFn identifiers = new AFunction() {
-      public Object invoke(Object column) {
-         return ((String)column).toLowerCase().replace('_', '-');
-      }
-   };
 
    public static Object invokeStatic(Object dbSpec, Object projectId) {
+      // Read as record-columns! reads them, so analysis_timezone is :analysis-timezone, setting-of-column's key.
       Object project = RT.first(((IFn)queryVar.getRawRoot()).invoke(dbSpec,
             RT.vector("SELECT analysisplan, analysis_timezone FROM projects WHERE id = ?", projectId),
-            RT.mapUniqueKeys(identifiersKeyword, identifiers)));
+            RT.mapUniqueKeys(identifiersKeyword, legacy_settings$record_columns_BANG_.identifiers)));
       return project == null ? null : ((IFn)settingsOfVar.getRawRoot()).invoke(project);
    }
 
